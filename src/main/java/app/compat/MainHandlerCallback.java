@@ -1,0 +1,18 @@
+package app.compat;
+
+import android.os.Handler;
+import android.os.Message;
+
+/** The callback of a TaggedWrapper's main-looper handler; it handles no message itself. */
+public class MainHandlerCallback implements Handler.Callback {
+  private final TaggedWrapper wrapper;
+
+  public MainHandlerCallback(TaggedWrapper wrapper) {
+    this.wrapper = wrapper;
+  }
+
+  @Override
+  public boolean handleMessage(Message message) {
+    return false;
+  }
+}

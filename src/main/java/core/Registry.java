@@ -1,0 +1,4 @@
+package core;
+
+/** The registry handed to an Environment. */
+public class Registry {}

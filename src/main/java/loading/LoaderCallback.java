@@ -1,0 +1,6 @@
+package loading;
+
+/** Told when loading is done. */
+public interface LoaderCallback {
+  void onLoaded();
+}

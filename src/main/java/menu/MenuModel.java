@@ -1,0 +1,14 @@
+package menu;
+
+/** A menu that can be closed. */
+public class MenuModel {
+  public boolean closed;
+
+  public MenuModel getRootMenu() {
+    return this;
+  }
+
+  public void close(boolean allMenusAreClosing) {
+    closed = true;
+  }
+}

@@ -1,0 +1,12 @@
+package menu;
+
+/** A submenu opened from an item of its parent menu. */
+public class SubMenuModel extends MenuModel {
+  public final MenuModel parentMenu;
+  public final MenuItemModel item;
+
+  public SubMenuModel(MenuModel parentMenu, MenuItemModel item) {
+    this.parentMenu = parentMenu;
+    this.item = item;
+  }
+}

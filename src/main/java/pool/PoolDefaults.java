@@ -1,0 +1,6 @@
+package pool;
+
+/** Default settings of a connection pool. */
+public enum PoolDefaults {
+  DEFAULT
+}

@@ -1,0 +1,4 @@
+package support;
+
+/** The tracker handed to an Environment. */
+public class Tracker {}

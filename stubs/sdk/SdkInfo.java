@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's description of itself.
+package sdk;
+
+public enum SdkInfo {
+  INSTANCE
+}

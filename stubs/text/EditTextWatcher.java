@@ -1,0 +1,19 @@
+// Stand-in for emoji2's EditText text watcher; emoji processing is not part of this code.
+package text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public class EditTextWatcher implements TextWatcher {
+  public EditTextWatcher(EditText editText) {}
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+  @Override
+  public void afterTextChanged(Editable s) {}
+}

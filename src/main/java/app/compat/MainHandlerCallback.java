@@ -5,11 +5,7 @@ import android.os.Message;
 
 /** The callback of a TaggedWrapper's main-looper handler; it handles no message itself. */
 public class MainHandlerCallback implements Handler.Callback {
-  private final TaggedWrapper wrapper;
-
-  public MainHandlerCallback(TaggedWrapper wrapper) {
-    this.wrapper = wrapper;
-  }
+  public MainHandlerCallback(TaggedWrapper wrapper) {}
 
   @Override
   public boolean handleMessage(Message message) {
